@@ -1,0 +1,9 @@
+// Stand-in for AndEngine's SoundManager.
+package org.anddev.andengine.audio.sound;
+
+import android.media.AudioManager;
+import android.media.SoundPool;
+
+public class SoundManager {
+	SoundPool mSoundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+}
