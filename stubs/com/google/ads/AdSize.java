@@ -4,8 +4,8 @@ package com.google.ads;
 public class AdSize {
 	public static final AdSize BANNER = new AdSize(320, 50);
 
-	int mWidth;
-	int mHeight;
+	final int mWidth;
+	final int mHeight;
 
 	private AdSize(int pWidth, int pHeight) {
 		this.mWidth = pWidth;

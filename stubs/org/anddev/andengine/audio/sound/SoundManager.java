@@ -5,5 +5,5 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 
 public class SoundManager {
-	SoundPool mSoundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+	final SoundPool mSoundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
 }
