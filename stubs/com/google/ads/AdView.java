@@ -17,6 +17,9 @@ public class AdView extends View {
 		this.mAdRequest = pAdRequest;
 	}
 
+	public void destroy() {
+	}
+
 	public AdRequest getAdRequest() {
 		return this.mAdRequest;
 	}

@@ -64,6 +64,8 @@ extends BaseGameActivity implements IAccelerometerListener, IOnSceneTouchListene
 
 	private Scene mScene;
 
+	private final SoundManager mSoundManager = new SoundManager();
+
 	private long lastShakeTime = 0;
 	private long lastShowTime = 0;
 	private float lastShakeX;
@@ -75,7 +77,7 @@ extends BaseGameActivity implements IAccelerometerListener, IOnSceneTouchListene
 	private Sprite mPaper;
 	private Sprite mScissors;
 
-	static AdView adView;
+	AdView adView;
 
 
 
@@ -164,7 +166,7 @@ extends BaseGameActivity implements IAccelerometerListener, IOnSceneTouchListene
 		this.mEngine.getTextureManager().loadTexture(this.mBitmapTextureAtlas);
 
 
-		final SoundManager soundManager = new SoundManager();
+		final SoundManager soundManager = this.mSoundManager;
 
 		SoundFactory.setAssetBasePath("sfx/");
 
@@ -327,6 +329,13 @@ extends BaseGameActivity implements IAccelerometerListener, IOnSceneTouchListene
 		super.onPauseGame();
 
 		this.disableAccelerometerSensor();
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		this.mSoundManager.releaseAll();
+		super.onDestroy();
 	}
 
 

@@ -25,14 +25,15 @@ public class GameTest {
 
 	@Test
 	public void startCentresTheSurfaceWithTheBannerAtTheBottomAndHidesTheHands() {
+		Play.launch();
 		ViewGroup content = Play.content(this.mActivity);
 		View surface = content.getChildAt(0);
 		assertEquals(content.getWidth() - surface.getRight(), surface.getLeft());
 		assertEquals(content.getHeight(), surface.getHeight());
 		assertEquals(480f / 800, surface.getWidth() / (float) surface.getHeight(), 0.01f);
-		assertEquals(gametest.adView, content.getChildAt(1));
-		assertNotNull(gametest.adView.getAdRequest());
-		assertEquals(content.getHeight(), gametest.adView.getBottom());
+		assertEquals(this.mActivity.adView, content.getChildAt(1));
+		assertNotNull(this.mActivity.adView.getAdRequest());
+		assertEquals(content.getHeight(), this.mActivity.adView.getBottom());
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, this.mActivity.getRequestedOrientation());
 		Entity scene = this.mActivity.getEngine().getScene();
 		assertEquals(1, scene.getFirstChild().getChildCount());

@@ -14,7 +14,7 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
-// The start: launches gametest as the host does, prints the screen and plays -Dmoves (see README).
+// The start: launches gametest, prints the screen and plays -Dmoves (see README).
 @RunWith(RobolectricTestRunner.class)
 public class Play {
 	static final String[] HANDS = {"rock", "paper", "scissors"};
@@ -74,9 +74,6 @@ public class Play {
 				controller.pause();
 			} else if(move.equals("resume")) {
 				controller.resume();
-			} else {
-				System.out.println("unknown move skipped: " + move);
-				continue;
 			}
 			System.out.println(move + ": showing " + shown(activity));
 		}

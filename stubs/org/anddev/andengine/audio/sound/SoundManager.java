@@ -6,4 +6,8 @@ import android.media.SoundPool;
 
 public class SoundManager {
 	final SoundPool mSoundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+
+	public void releaseAll() {
+		this.mSoundPool.release();
+	}
 }

@@ -18,7 +18,7 @@ public class Scene extends Entity {
 	}
 
 	public boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent) {
-		return this.mOnSceneTouchListener != null && this.mOnSceneTouchListener.onSceneTouchEvent(this, pSceneTouchEvent);
+		return this.mOnSceneTouchListener.onSceneTouchEvent(this, pSceneTouchEvent);
 	}
 
 	public interface IOnSceneTouchListener {

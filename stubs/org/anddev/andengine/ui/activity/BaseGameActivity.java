@@ -79,9 +79,8 @@ public abstract class BaseGameActivity extends Activity implements SensorEventLi
 
 	protected boolean enableAccelerometerSensor(IAccelerometerListener pAccelerometerListener) {
 		SensorManager sensorManager = (SensorManager) this.getSystemService(SENSOR_SERVICE);
-		Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
 		this.mAccelerometerListener = pAccelerometerListener;
-		return accelerometer != null && sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
+		return sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
 	}
 
 	protected void disableAccelerometerSensor() {
