@@ -166,15 +166,13 @@ extends BaseGameActivity implements IAccelerometerListener, IOnSceneTouchListene
 		this.mEngine.getTextureManager().loadTexture(this.mBitmapTextureAtlas);
 
 
-		final SoundManager soundManager = this.mSoundManager;
-
 		SoundFactory.setAssetBasePath("sfx/");
 
 		try {
 
-			sRockSound = SoundFactory.createSoundFromAsset(soundManager, this, "rock.ogg");
-			sPaperSound = SoundFactory.createSoundFromAsset(soundManager, this, "rock.ogg");
-			sScissorsSound = SoundFactory.createSoundFromAsset(soundManager, this, "rock.ogg");
+			sRockSound = SoundFactory.createSoundFromAsset(this.mSoundManager, this, "rock.ogg");
+			sPaperSound = SoundFactory.createSoundFromAsset(this.mSoundManager, this, "rock.ogg");
+			sScissorsSound = SoundFactory.createSoundFromAsset(this.mSoundManager, this, "rock.ogg");
 
 
 		} catch (final IOException e) {
@@ -273,10 +271,8 @@ extends BaseGameActivity implements IAccelerometerListener, IOnSceneTouchListene
 			final float z = pAccelerometerData.getZ();
 			// Only the sum of the three axes is compared, so changes on different axes can cancel
 			// each other out.
-			final float xy = x + y;
-			final float xyz = xy + z;
-			final float oldxy = this.lastShakeX + this.lastShakeY;
-			final float oldxyz = oldxy + this.lastShakeZ;
+			final float xyz = x + y + z;
+			final float oldxyz = this.lastShakeX + this.lastShakeY + this.lastShakeZ;
 
 			// Speed is the change in the summed axes per millisecond, times 10000. For example, a
 			// sum change of 30 over 110 ms gives 30 / 110 * 10000 ≈ 2727, which passes the 2500
