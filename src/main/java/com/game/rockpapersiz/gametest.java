@@ -187,10 +187,10 @@ extends BaseGameActivity implements IAccelerometerListener, IOnSceneTouchListene
 		// draw on top.
 		this.mScene = new Scene(2);
 
-		Sprite mBK = new Sprite(0,0, mBackgroundTextureRegion);
+		Sprite background = new Sprite(0,0, mBackgroundTextureRegion);
 		// A count of -1 loops forever. Each pulse scales up to 1.04 over 0.7 s and back over 0.7
 		// s.
-		mBK.registerEntityModifier(new LoopEntityModifier(null, -1, null, 
+		background.registerEntityModifier(new LoopEntityModifier(null, -1, null, 
 				new SequenceEntityModifier(
 						new ScaleModifier(0.7f,1f, 1.04f),
 						new ScaleModifier(0.7f,1.04f, 1f)
@@ -198,7 +198,7 @@ extends BaseGameActivity implements IAccelerometerListener, IOnSceneTouchListene
 		));//Loop Module
 
 
-		this.mScene.getFirstChild().attachChild(mBK);
+		this.mScene.getFirstChild().attachChild(background);
 		this.mScene.setOnSceneTouchListener(this);
 		
 
@@ -236,13 +236,13 @@ extends BaseGameActivity implements IAccelerometerListener, IOnSceneTouchListene
 				this.mScissors.setVisible(false);
 				// nextInt(100) gives 0..99. Taken modulo 3, that is 34 zeros, 33 ones and 33 twos,
 				// so one of the three branches always runs and rock is slightly more likely.
-				int kk = this.mRandom.nextInt(100);
-				Log.i("Random Num",kk+"");
-				if (kk%3 == 0){
+				int randomNumber = this.mRandom.nextInt(100);
+				Log.i("Random Num",randomNumber+"");
+				if (randomNumber%3 == 0){
 					showRock();
-				}else if (kk%3 == 1){
+				}else if (randomNumber%3 == 1){
 					showPaper();
-				}else if (kk%3 == 2) {
+				}else if (randomNumber%3 == 2) {
 					showScissors();
 				}
 
@@ -290,13 +290,13 @@ extends BaseGameActivity implements IAccelerometerListener, IOnSceneTouchListene
 					this.mPaper.setVisible(false);
 					this.mScissors.setVisible(false);
 
-					final int kk = this.mRandom.nextInt(100);
+					final int randomNumber = this.mRandom.nextInt(100);
 					
-					if (kk%3 == 0){
+					if (randomNumber%3 == 0){
 						showRock();
-					}else if (kk%3 == 1){
+					}else if (randomNumber%3 == 1){
 						showPaper();
-					}else if (kk%3 == 2) {
+					}else if (randomNumber%3 == 2) {
 						showScissors();
 					}
 
